@@ -54,11 +54,9 @@ public class StarterView extends RelativeLayout {
     
     @Override
 	public boolean onTouchEvent(MotionEvent event) {
-		boolean ret = false;
-		int action = event.getAction();
 		// Only ACTION_DOWN triggers an action. It returns false, so later events of that gesture
 		// do not reach this view.
-		if(action != MotionEvent.ACTION_DOWN) return true;
+		if(event.getAction() != MotionEvent.ACTION_DOWN) return true;
 			Display disp = ((BeginScreen)mContex).getWindowManager().getDefaultDisplay(); 
         	// Bands use the display size, not the view size, and multiply before dividing. For
         	// height 1600, taps at y 600–880 start the game, 880–1220 hit the middle row, and 1220
@@ -94,6 +92,6 @@ public class StarterView extends RelativeLayout {
         		((BeginScreen)mContex).onPhotoGrids();
         	}
         }		
-		return ret;
+		return false;
 	}    
 }
