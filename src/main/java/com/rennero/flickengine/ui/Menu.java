@@ -29,8 +29,7 @@ public class Menu extends Cocos2dxActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.starter);		
 
-		String packageName = getApplication().getPackageName();
-		super.setPackageName(packageName);
+		super.setPackageName(getApplication().getPackageName());
 
 		// Counts levels unlocked beyond level 1. For example, 2 unlocks the buttons for levels 2
 		// and 3, and the onLevelN guards check the same thresholds.
@@ -46,15 +45,14 @@ public class Menu extends Cocos2dxActivity {
 		
 		// A false flag skips the ad for this one creation only, because it is reset to true below.
 		if(showAd == true) {
-	      	SharedPreferences mPrefs = getSharedPreferences("ADS", 0);
+	      	SharedPreferences prefs = getSharedPreferences("ADS", 0);
 	    	// The default of 0 lets the first launch pass the 62-second check.
-	    	long lastads = mPrefs.getLong("lastad", 0);
-	    	long presents= System.currentTimeMillis();
+	    	long lastAd = prefs.getLong("lastad", 0);
+	    	long now = System.currentTimeMillis();
 	    	// Show an interstitial at most once every 62 seconds
-	    	if((presents - lastads) > 62000) {			
+	    	if((now - lastAd) > 62000) {			
 				final InterstitialAd    interstitial = new InterstitialAd(this);
 				interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-				final AdRequest adr = new AdRequest.Builder().build();
 				interstitial.setAdListener(new AdListener() {
 					@Override
 					public void onAdLoaded() {
@@ -62,10 +60,10 @@ public class Menu extends Cocos2dxActivity {
 						interstitial.show();
 					}
 				});
-				interstitial.loadAd(adr);
+				interstitial.loadAd(new AdRequest.Builder().build());
 				// The time is stored when the ad is requested, so a load that never completes
 				// still starts the 62-second wait.
-				SharedPreferences.Editor editor = mPrefs.edit();
+				SharedPreferences.Editor editor = prefs.edit();
 				editor.putLong("lastad", System.currentTimeMillis()); 
 				editor.commit();					
 
